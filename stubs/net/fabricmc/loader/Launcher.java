@@ -25,7 +25,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    public static final JsonObject MOD = read("fabric.mod.json", JsonObject.class);
+    private static final JsonObject MOD = read("fabric.mod.json", JsonObject.class);
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
     // Starts Mixin with this class as its service and hands each game class that loads to it.
