@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -39,9 +38,7 @@ public class ItemConsumeMixin {
             boolean wasInvulnerable = player.isInvulnerable();
             player.setInvulnerable(true); // immune to explosion
 
-            @SuppressWarnings("null")
-            Entity explosionSource = null;
-            level.explode(explosionSource, player.getX(), player.getY(), player.getZ(), 5.0f, Level.ExplosionInteraction.MOB);
+            level.explode(null, player.getX(), player.getY(), player.getZ(), 5.0f, Level.ExplosionInteraction.MOB);
 
             // Restoring the saved flag keeps an already invulnerable player invulnerable.
             player.setInvulnerable(wasInvulnerable);
