@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.food.FoodProperties;
@@ -25,18 +22,15 @@ public class Item implements ItemLike {
         public ResourceKey<Item> id;
         public FoodProperties food;
         public Consumable consumable;
-        public int maxStackSize = 64;
-        public Rarity rarity = Rarity.COMMON;
-        public final Map<DataComponents, Object> components = new HashMap<>();
 
         public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 
         public Properties food(FoodProperties food, Consumable consumable) { this.food = food; this.consumable = consumable; return this; }
 
-        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public Properties stacksTo(int maxStackSize) { return this; }
 
-        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
+        public Properties rarity(Rarity rarity) { return this; }
 
-        public <T> Properties component(DataComponents type, T value) { components.put(type, value); return this; }
+        public <T> Properties component(DataComponents type, T value) { return this; }
     }
 }
